@@ -27,7 +27,7 @@ import java.util.Set;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Each job of the client, through the Feign client as a caller injects it, against the stand-in
+ * Each call of the client, through the Feign client as a caller injects it, against the stand-in
  * server started on a free local port. Each test uses its own userId_IN and codeIds.
  */
 @SpringBootTest(classes = WzbmFlowStatusServiceTest.Caller.class, webEnvironment = SpringBootTest.WebEnvironment.NONE)
